@@ -1,4 +1,4 @@
-// Stand-in for the Paper API: keeps what it is sent as MiniMessage text.
+// Stand-in for the Paper API.
 package org.bukkit.entity;
 
 import java.util.List;

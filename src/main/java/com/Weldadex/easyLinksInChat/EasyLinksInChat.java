@@ -30,7 +30,7 @@ public class EasyLinksInChat extends JavaPlugin implements Listener {
         Matcher matcher = LINK_PATTERN.matcher(message);
 
         // Only the first link in the message is made clickable
-        if (matcher.find()) {
+        if (!event.isCancelled() && matcher.find()) {
             String originalLink = matcher.group(1);
             Component clickable = Component.text("[ссылка]")
                     .color(NamedTextColor.AQUA)
@@ -41,7 +41,7 @@ public class EasyLinksInChat extends JavaPlugin implements Listener {
             String suffix = message.substring(matcher.end());
             Component finalMessage = Component.text(prefix).append(clickable).append(Component.text(suffix));
 
-            // Replace the vanilla chat line with the rebuilt one sent to everyone online
+            // Replace the vanilla chat line with the rebuilt one sent to its recipients
             event.setCancelled(true);
 
             Component playerName = event.getPlayer().displayName();
@@ -50,7 +50,7 @@ public class EasyLinksInChat extends JavaPlugin implements Listener {
                     .append(Component.text("> "))
                     .append(finalMessage);
 
-            for (Player player : getServer().getOnlinePlayers()) {
+            for (Player player : event.getRecipients()) {
                 player.sendMessage(formattedMessage);
             }
         }

@@ -14,14 +14,17 @@ public class EasyLinksInChatTest {
 
     @Test
     public void makesFirstLinkClickable() {
-        EasyLinksInChat plugin = new EasyLinksInChat();
+        var plugin = new EasyLinksInChat();
         Player alex = new Player(Component.text("Alex"), new ArrayList<>());
-        plugin.players.add(alex);
         plugin.onEnable();
-        var plain = new AsyncPlayerChatEvent(alex, "hi");
-        var linked = new AsyncPlayerChatEvent(alex, "a https://a.io https://c.io");
-        ((EasyLinksInChat) plugin.listener).onChat(plain);
-        ((EasyLinksInChat) plugin.listener).onChat(linked);
+        var listener = (EasyLinksInChat) plugin.listener;
+        var plain = new AsyncPlayerChatEvent(alex, "hi", alex);
+        var muted = new AsyncPlayerChatEvent(alex, "https://m.io", alex);
+        muted.cancelled = true;
+        var linked = new AsyncPlayerChatEvent(alex, "a https://a.io https://c.io", alex);
+        listener.onChat(muted);
+        listener.onChat(plain);
+        listener.onChat(linked);
         assertEquals(List.of(false, true), List.of(plain.cancelled, linked.cancelled));
         assertEquals(List.of("\\<Alex> a <aqua><click:open_url:'https://a.io'><hover:show_text:'Открыть ссылку'>[ссылка]</hover></click></aqua> https://c.io"), alex.received());
     }
